@@ -1,0 +1,22 @@
+package bmh.procedures;
+
+import bmh.network.BmhModVariables;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+
+public class DamageDisableONProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// The flag is set before syncData so the synced state holds true. With a null entity the
+		// flag stays as it was.
+		BmhModVariables.WorldVariables.get(world).damageDisableFunction = true;
+		BmhModVariables.WorldVariables.get(world).syncData(world);
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player
+					.m_5661_(Component.m_237113_(("\u00A7b" + "You have activated the function \u00A7e" + "Damage disable")), (false));
+	}
+}

@@ -1,0 +1,48 @@
+package bmh;
+
+import bmh.init.BmhModBlocks;
+import bmh.init.BmhModEntities;
+import bmh.init.BmhModItems;
+import bmh.init.BmhModMobEffects;
+import bmh.init.BmhModSounds;
+import bmh.init.BmhModTabs;
+
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+@Mod("bmh")
+public class BmhMod {
+	public static final String MODID = "bmh";
+
+	public BmhMod() {
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+
+		BmhModSounds.REGISTRY.register(bus);
+		BmhModBlocks.REGISTRY.register(bus);
+		BmhModItems.REGISTRY.register(bus);
+		BmhModEntities.REGISTRY.register(bus);
+		BmhModTabs.REGISTRY.register(bus);
+		BmhModMobEffects.REGISTRY.register(bus);
+	}
+
+	private static final String PROTOCOL_VERSION = "1";
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals,
+			PROTOCOL_VERSION::equals);
+	private static int messageID = 0;
+
+	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder,
+			BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
+		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
+		messageID++;
+	}
+}

@@ -1,0 +1,26 @@
+package bmh.entity;
+
+import bmh.init.BmhModEntities;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class Rad7Entity extends Monster {
+	public Rad7Entity(PlayMessages.SpawnEntity packet, Level world) {
+		this(BmhModEntities.RAD_7.get(), world);
+	}
+
+	public Rad7Entity(EntityType<Rad7Entity> type, Level world) {
+		super(type, world);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Monster.m_33035_();
+	}
+}

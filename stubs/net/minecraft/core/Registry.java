@@ -16,7 +16,7 @@ public class Registry<T> {
 	public Holder<T> m_246971_(ResourceKey<T> key) {
 		Holder<T> holder = holders.get(key);
 		if (holder == null)
-			throw new IllegalStateException("Missing key in " + key.registry() + ": " + key.location());
+			throw new IllegalStateException("Missing key " + key);
 		return holder;
 	}
 }

@@ -22,7 +22,7 @@ public class IForgeRegistry<V> {
 
 	public void register(ResourceLocation name, V value) {
 		if (entries.putIfAbsent(name, value) != null)
-			throw new IllegalStateException("Duplicate registration " + name + " in " + key.location());
+			throw new IllegalStateException("Duplicate " + name);
 	}
 
 	public V getValue(ResourceLocation name) {

@@ -16,7 +16,6 @@ public class Rad6BlockBlock extends Block {
 
 	@Override
 	public void m_141947_(Level world, BlockPos pos, BlockState blockstate, Entity entity) {
-		super.m_141947_(world, pos, blockstate, entity);
 		Rad6BlockSetProcedure.execute(entity);
 	}
 }

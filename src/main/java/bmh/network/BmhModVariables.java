@@ -43,7 +43,6 @@ public class BmhModVariables {
 	}
 
 	public static class WorldVariables extends SavedData {
-		public static final String DATA_NAME = "bmh_worldvars";
 		public boolean radiationFunction = true;
 		public boolean chatworkingFunction = true;
 		public boolean damageDisableFunction = false;
@@ -51,15 +50,11 @@ public class BmhModVariables {
 
 		public static WorldVariables load(CompoundTag tag) {
 			WorldVariables data = new WorldVariables();
-			data.read(tag);
+			data.radiationFunction = tag.m_128471_("radiationFunction");
+			data.chatworkingFunction = tag.m_128471_("chatworkingFunction");
+			data.damageDisableFunction = tag.m_128471_("damageDisableFunction");
+			data.ItemDropFunction = tag.m_128471_("ItemDropFunction");
 			return data;
-		}
-
-		public void read(CompoundTag nbt) {
-			radiationFunction = nbt.m_128471_("radiationFunction");
-			chatworkingFunction = nbt.m_128471_("chatworkingFunction");
-			damageDisableFunction = nbt.m_128471_("damageDisableFunction");
-			ItemDropFunction = nbt.m_128471_("ItemDropFunction");
 		}
 
 		@Override
@@ -81,7 +76,7 @@ public class BmhModVariables {
 
 		public static WorldVariables get(LevelAccessor world) {
 			if (world instanceof ServerLevel level) {
-				return level.m_8895_().m_164861_(e -> WorldVariables.load(e), WorldVariables::new, DATA_NAME);
+				return level.m_8895_().m_164861_(e -> WorldVariables.load(e), WorldVariables::new, "bmh_worldvars");
 			} else {
 				return clientSide;
 			}

@@ -24,9 +24,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -92,10 +90,10 @@ public class Main {
 		Minecraft.m_91087_().f_91073_ = new ClientLevel(REGISTRY_ACCESS);
 		Minecraft.m_91087_().f_91074_ = new LocalPlayer(Minecraft.m_91087_().f_91073_, "Dev");
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
-		System.out.println("World " + worldFolder + " open; Dev joined with permission level 4");
+		System.out.println("World " + worldFolder + " open, Dev joined");
 	}
 
-	// Loads the mod once, in Forge's order: construct, subscribers, registries, setup, attributes, client.
+	// Loads the mod once, in Forge's order.
 	private static void load() throws Exception {
 		resources = Path.of(Main.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
 		String modId = match("modId\\s*=\\s*\"(\\w+)\"", "META-INF/mods.toml");
@@ -109,21 +107,17 @@ public class Main {
 				REGISTRY_ACCESS.m_175515_(Registries.f_268580_).register(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(damageType.group(1), damageType.group(2))),
 						new DamageType(match("\"message_id\"\\s*:\\s*\"(\\w+)\"", name)));
 		}
-		ForgeRegistries.BLOCKS.register(new ResourceLocation("iron_block"), Blocks.f_50075_);
-		ForgeRegistries.ITEMS.register(new ResourceLocation("iron_block"), new BlockItem(Blocks.f_50075_, new Item.Properties()));
-		ForgeRegistries.MOB_EFFECTS.register(new ResourceLocation("slowness"), MobEffects.f_19597_);
-		ForgeRegistries.MOB_EFFECTS.register(new ResourceLocation("mining_fatigue"), MobEffects.f_19599_);
-		ForgeRegistries.MOB_EFFECTS.register(new ResourceLocation("nausea"), MobEffects.f_19604_);
-		ForgeRegistries.MOB_EFFECTS.register(new ResourceLocation("hunger"), MobEffects.f_19612_);
-		ForgeRegistries.MOB_EFFECTS.register(new ResourceLocation("weakness"), MobEffects.f_19613_);
+		// Vanilla's bootstrap: these register their entries as they load.
+		Class.forName(Blocks.class.getName());
+		Class.forName(MobEffects.class.getName());
 
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-		for (Class<?> type : classes)
+		for (Class<?> type : classes) {
 			if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId))
 				System.out.println("Loaded mod " + modId + ": " + type.getConstructor().newInstance().getClass().getName());
-		for (Class<?> type : classes)
 			if (type.isAnnotationPresent(Mod.EventBusSubscriber.class))
 				(type.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+		}
 		List<IForgeRegistry<?>> registries = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.MOB_EFFECTS, ForgeRegistries.SOUND_EVENTS,
 				ForgeRegistries.ENTITY_TYPES, TABS);
 		for (IForgeRegistry<?> registry : registries)
@@ -184,7 +178,7 @@ public class Main {
 		return true;
 	}
 
-	// One game tick: the server player (with its effects and the block it stands on), then the client player.
+	// One tick of the server player, then of the client player.
 	private void tick() {
 		for (Player ticking : List.of(player, Minecraft.m_91087_().f_91074_)) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, ticking));

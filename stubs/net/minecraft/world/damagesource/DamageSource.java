@@ -3,14 +3,8 @@ package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;
 
-public class DamageSource {
-	private final Holder<DamageType> type;
-
-	public DamageSource(Holder<DamageType> type) {
-		this.type = type;
-	}
-
+public record DamageSource(Holder<DamageType> holder) {
 	public DamageType type() {
-		return type.value();
+		return holder.value();
 	}
 }

@@ -22,10 +22,6 @@ public abstract class LivingEntity extends Entity {
 		super(type, level);
 	}
 
-	public float m_21223_() {
-		return health;
-	}
-
 	public boolean m_21023_(MobEffect effect) {
 		return activeEffects.containsKey(effect);
 	}
@@ -47,7 +43,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void tickEffects() {
-		// A copy, since an effect's tick may remove effects; one removed meanwhile is skipped.
+		// A copy: a tick may remove effects, and one removed is skipped.
 		for (MobEffectInstance instance : new ArrayList<>(activeEffects.values())) {
 			if (activeEffects.get(instance.getEffect()) == instance && !instance.tick(this))
 				m_21195_(instance.getEffect());
@@ -58,7 +54,7 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
-		health -= amount;
+		health = Math.max(0, health - amount);
 		print("takes " + amount + " damage (" + source.type().msgId() + "), health " + health);
 		if (health <= 0) {
 			print("died and comes back");

@@ -1,14 +1,8 @@
 // Forge stand-in.
 package net.minecraftforge.common.capabilities;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class CapabilityManager {
-	private static final Map<String, Capability<?>> CAPABILITIES = new HashMap<>();
-
-	@SuppressWarnings("unchecked")
 	public static <T> Capability<T> get(CapabilityToken<T> type) {
-		return (Capability<T>) CAPABILITIES.computeIfAbsent(type.getType(), name -> new Capability<>());
+		return new Capability<>();
 	}
 }

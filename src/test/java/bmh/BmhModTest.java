@@ -63,8 +63,8 @@ class BmhModTest {
 	@ParameterizedTest
 	@CsvSource({"radiation,Radiation function", "chatworking,Chatworking function", "damage_disable,Damage disable function", "item_drop,Item drop function"})
 	void togglesSetTheFlagAndStatusShowsIt(String name, String line) throws Exception {
-		assertTrue(play("//bmhfunction " + name + " off", "//bmhfunction STATUS").contains(line + ": false"));
-		assertTrue(play("//bmhfunction " + name + " on", "//bmhfunction STATUS").contains(line + ": true"));
+		assertTrue(play("/bmhfunction " + name + " off", "/bmhfunction STATUS").contains(line + ": false"));
+		assertTrue(play("/bmhfunction " + name + " on", "/bmhfunction STATUS").contains(line + ": true"));
 	}
 
 	@Test
@@ -77,27 +77,27 @@ class BmhModTest {
 
 	@Test
 	void radiationsetRejectsBadInput() throws Exception {
-		String out = play("//radiationset Dev 8", "//radiationset Dev -2", "//radiationset Nobody 5");
+		String out = play("/radiationset Dev 8", "/radiationset Dev -2", "/radiationset Nobody 5");
 		assertTrue(out.contains("must not be more than 7.0") && out.contains("must not be less than -1.0") && out.contains("No player was found"), out);
 	}
 
 	@ParameterizedTest
 	@CsvSource({"3,0,0", "4,1,0", "5,2,0", "6,3,1", "7,4,2"})
 	void radiationLevelsAddUp(int level, int sounds, int hurts) throws Exception {
-		String out = play("//radiationset Dev " + level, "/tick 1");
+		String out = play("/radiationset Dev " + level, "/tick 1");
 		assertEquals(sounds, count(out, "volume 1.0"), out);
 		assertEquals(hurts, count(out, "takes"), out);
 	}
 
 	@Test
 	void immunityClearsRadiationEffects() throws Exception {
-		String out = play("//radiationset Dev 7", "/tick 1", "//radiationset Dev -1", "/tick 2");
+		String out = play("/radiationset Dev 7", "/tick 1", "/radiationset Dev -1", "/tick 2");
 		assertTrue(out.contains("radioactiveimmunity starts") && out.contains("volume 0.5") && out.contains("nausea ends"), out);
 	}
 
 	@Test
 	void radiationOffResetsTheLevel() throws Exception {
-		assertFalse(play("//radiationset Dev 7", "//bmhfunction radiation off", "/tick 1", "//bmhfunction radiation on", "/tick 1").contains("starts"));
+		assertFalse(play("/radiationset Dev 7", "/bmhfunction radiation off", "/tick 1", "/bmhfunction radiation on", "/tick 1").contains("starts"));
 	}
 
 	@Test
@@ -112,24 +112,24 @@ class BmhModTest {
 	@Test
 	void itemDropOffGivesTheStackBack() throws Exception {
 		assertTrue(play("/toss bmh:rad_1_block 3").contains("Dev tossed 3"));
-		String out = play("//bmhfunction item_drop off", "/toss bmh:rad_1_block 3");
+		String out = play("/bmhfunction item_drop off", "/toss bmh:rad_1_block 3");
 		assertTrue(out.contains("Dev gets 3 bmh:rad_1_block") && out.contains("cancelled"), out);
 	}
 
 	@Test
 	void chatworkingOffCancelsChat() throws Exception {
 		assertTrue(play("hello").contains("<Dev> hello"));
-		assertFalse(play("//bmhfunction chatworking off", "hello").contains("<Dev>"));
+		assertFalse(play("/bmhfunction chatworking off", "hello").contains("<Dev>"));
 	}
 
 	@Test
 	void damageDisableStopsDamage() throws Exception {
-		assertFalse(play("//bmhfunction damage_disable on", "//radiationset Dev 6", "/tick 1").contains("takes"));
+		assertFalse(play("/bmhfunction damage_disable on", "/radiationset Dev 6", "/tick 1").contains("takes"));
 	}
 
 	@Test
 	void flagsSurviveARestart() throws Exception {
-		play("//bmhfunction item_drop off", "/stop");
-		assertTrue(play("//bmhfunction STATUS").contains("Item drop function: false"));
+		play("/bmhfunction item_drop off", "/stop");
+		assertTrue(play("/bmhfunction STATUS").contains("Item drop function: false"));
 	}
 }

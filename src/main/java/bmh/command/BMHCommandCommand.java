@@ -28,7 +28,7 @@ public class BMHCommandCommand {
 		// item_drop, each with on and off. The requires check sits on the root, so it gates every
 		// subcommand.
 		event.getDispatcher()
-				.register(Commands.m_82127_("/bmhfunction").requires(s -> s.m_6761_(4))
+				.register(Commands.m_82127_("bmhfunction").requires(s -> s.m_6761_(4))
 						.then(Commands.m_82127_("STATUS").executes(arguments -> {
 							// Every handler below repeats this same setup and differs only in the
 							// procedure it calls. A change made here must be copied to all nine

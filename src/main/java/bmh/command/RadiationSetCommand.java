@@ -19,10 +19,8 @@ import net.minecraftforge.fml.common.Mod;
 public class RadiationSetCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		// The literal name itself begins with a slash, so it must be typed with one more slash
-		// than usual.
 		event.getDispatcher()
-				.register(Commands.m_82127_("/radiationset").requires(s -> s.m_6761_(4))
+				.register(Commands.m_82127_("radiationset").requires(s -> s.m_6761_(4))
 						.then(Commands.m_82129_("player", EntityArgument.m_91466_())
 								.then(Commands.m_82129_("radlvl", DoubleArgumentType.doubleArg(-1, 7)).executes(arguments -> {
 									Level world = arguments.getSource().getUnsidedLevel();

@@ -71,8 +71,8 @@ class BmhModTest {
 	void commandsNeedPermissionLevelFour() throws Exception {
 		Main game = new Main(world);
 		CommandSourceStack player = new CommandSourceStack(game.player, game.level, 2);
-		assertThrows(CommandSyntaxException.class, () -> game.dispatcher.execute("/bmhfunction STATUS", player));
-		assertThrows(CommandSyntaxException.class, () -> game.dispatcher.execute("/radiationset Dev 5", player));
+		assertThrows(CommandSyntaxException.class, () -> game.dispatcher.execute("bmhfunction STATUS", player));
+		assertThrows(CommandSyntaxException.class, () -> game.dispatcher.execute("radiationset Dev 5", player));
 	}
 
 	@Test

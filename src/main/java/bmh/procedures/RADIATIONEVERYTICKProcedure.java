@@ -8,7 +8,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -48,7 +47,7 @@ public class RADIATIONEVERYTICKProcedure {
 			// by the fresh object's default level. Only exactly -1 grants immunity.
 			if ((entity.getCapability(BmhModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BmhModVariables.PlayerVariables())).radiationlevel == (-1)) {
 				if (world instanceof Level _level)
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bmh:gager")), SoundSource.NEUTRAL,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bmh:gager")), SoundSource.NEUTRAL,
 							(float) 0.5, 0, false);
 				// The immunity lasts 2 ticks and is reapplied every tick, so it holds only while
 				// the level stays at -1.
@@ -62,42 +61,38 @@ public class RADIATIONEVERYTICKProcedure {
 				// Duration-1 effects last only while they are reapplied each tick, so they end
 				// right after the level drops.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 1, (int) 0, (boolean) true, (boolean) true));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1, 0, true, true));
 				if (world instanceof Level _level)
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bmh:gager")), SoundSource.NEUTRAL, (float) 1,
-							(float) 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bmh:gager")), SoundSource.NEUTRAL, 1, 1, false);
 			}
 			if ((entity.getCapability(BmhModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BmhModVariables.PlayerVariables())).radiationlevel >= 5) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, (int) 1, (int) 2, (boolean) true, (boolean) true));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 1, 2, true, true));
 				if (world instanceof Level _level)
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bmh:gager")), SoundSource.NEUTRAL, (float) 1,
-							(float) 1.2, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bmh:gager")), SoundSource.NEUTRAL, 1, (float) 1.2, false);
 			}
 			if ((entity.getCapability(BmhModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BmhModVariables.PlayerVariables())).radiationlevel >= 6) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 1, (int) 4, (boolean) true, (boolean) true));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 1, 4, true, true));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, (int) 1, (int) 4, (boolean) true, (boolean) true));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 1, 4, true, true));
 				// The damage is not behind the side check that the effects use.
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
-						.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("bmh:radiation_damage")))), (float) 1);
+						.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("bmh:radiation_damage")))), 1);
 				if (world instanceof Level _level)
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bmh:gager")), SoundSource.NEUTRAL, (float) 1,
-							(float) 1.5, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bmh:gager")), SoundSource.NEUTRAL, 1, (float) 1.5, false);
 			}
 			if ((entity.getCapability(BmhModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BmhModVariables.PlayerVariables())).radiationlevel >= 7) {
 				// This 100-tick effect can last up to 100 ticks after the level falls. f_19597_ is
 				// added again below with amplifier 1, after the amplifier 0 one at level 4.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, (int) 100, (int) 5, (boolean) true, (boolean) true));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 100, 5, true, true));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 1, (int) 1, (boolean) true, (boolean) true));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1, 1, true, true));
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
-						.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("bmh:radiation_damage")))), (float) 2);
+						.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("bmh:radiation_damage")))), 2);
 				if (world instanceof Level _level)
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bmh:gager")), SoundSource.NEUTRAL, (float) 1,
-							(float) 2, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bmh:gager")), SoundSource.NEUTRAL, 1, 2, false);
 			}
 		} else {
 			{

@@ -18,7 +18,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 @Mod.EventBusSubscriber
 public class ItemDropSystemProcedure {
 	@SubscribeEvent
-	public static void onGemDropped(ItemTossEvent event) {
+	public static void onItemTossed(ItemTossEvent event) {
 		execute(event, event.getPlayer().m_9236_(), event.getPlayer(), event.getEntity().m_32055_());
 	}
 

@@ -35,10 +35,7 @@ public class ItemDropSystemProcedure {
 		if (!BmhModVariables.WorldVariables.get(world).ItemDropFunction) {
 			// Dropping is disabled: hand the tossed stack back and cancel the toss
 			if (entity instanceof Player _player) {
-				// _setstack is the same object as itemstack, not a copy.
-				ItemStack _setstack = (itemstack);
-				_setstack.m_41764_((itemstack.m_41613_()));
-				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+				ItemHandlerHelper.giveItemToPlayer(_player, itemstack);
 			}
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player

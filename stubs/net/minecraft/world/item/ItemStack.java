@@ -23,8 +23,4 @@ public class ItemStack {
 	public int m_41613_() {
 		return count;
 	}
-
-	public void m_41764_(int count) {
-		this.count = count;
-	}
 }

@@ -11,7 +11,6 @@ import bmh.procedures.RadiationOFFProcedure;
 import bmh.procedures.RadiationONProcedure;
 
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -35,9 +34,6 @@ public class BMHCommandCommand {
 							// handlers.
 							Level world = arguments.getSource().getUnsidedLevel();
 
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							// A source with no entity, such as the server console, gets Forge's
 							// shared fake player. This only happens when the level is a
@@ -45,9 +41,6 @@ public class BMHCommandCommand {
 							// receives null.
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							Direction direction = Direction.DOWN;
-							if (entity != null)
-								direction = entity.m_6350_();
 
 							BMHCommandStatusProcedure.execute(world, entity);
 							// Every handler returns 0 whatever the procedure did, so callers
@@ -56,120 +49,72 @@ public class BMHCommandCommand {
 						})).then(Commands.m_82127_("radiation").then(Commands.m_82127_("on").executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							Direction direction = Direction.DOWN;
-							if (entity != null)
-								direction = entity.m_6350_();
 
 							RadiationONProcedure.execute(world, entity);
 							return 0;
 						})).then(Commands.m_82127_("off").executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							Direction direction = Direction.DOWN;
-							if (entity != null)
-								direction = entity.m_6350_();
 
 							RadiationOFFProcedure.execute(world, entity);
 							return 0;
 						}))).then(Commands.m_82127_("chatworking").then(Commands.m_82127_("on").executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							Direction direction = Direction.DOWN;
-							if (entity != null)
-								direction = entity.m_6350_();
 
 							ChatworkingONProcedure.execute(world, entity);
 							return 0;
 						})).then(Commands.m_82127_("off").executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							Direction direction = Direction.DOWN;
-							if (entity != null)
-								direction = entity.m_6350_();
 
 							ChatworkingOFFProcedure.execute(world, entity);
 							return 0;
 						}))).then(Commands.m_82127_("damage_disable").then(Commands.m_82127_("on").executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							Direction direction = Direction.DOWN;
-							if (entity != null)
-								direction = entity.m_6350_();
 
 							DamageDisableONProcedure.execute(world, entity);
 							return 0;
 						})).then(Commands.m_82127_("off").executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							Direction direction = Direction.DOWN;
-							if (entity != null)
-								direction = entity.m_6350_();
 
 							DamageDisableOFFProcedure.execute(world, entity);
 							return 0;
 						}))).then(Commands.m_82127_("item_drop").then(Commands.m_82127_("on").executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							Direction direction = Direction.DOWN;
-							if (entity != null)
-								direction = entity.m_6350_();
 
 							ItemDropONProcedure.execute(world, entity);
 							return 0;
 						})).then(Commands.m_82127_("off").executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							Direction direction = Direction.DOWN;
-							if (entity != null)
-								direction = entity.m_6350_();
 
 							ItemDropOFFProcedure.execute(world, entity);
 							return 0;

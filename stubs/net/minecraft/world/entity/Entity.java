@@ -5,7 +5,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
@@ -18,7 +17,6 @@ import java.util.List;
 public class Entity implements ICapabilityProvider {
 	private final EntityType<?> type;
 	private final Level level;
-	private final Vec3 position = new Vec3(0, 0, 0);
 	private final List<ICapabilityProvider> capabilities;
 
 	public Entity(EntityType<?> type, Level level) {
@@ -33,24 +31,16 @@ public class Entity implements ICapabilityProvider {
 		return level;
 	}
 
-	public Vec3 position() {
-		return position;
-	}
-
 	public double m_20185_() {
-		return position.x();
+		return 0;
 	}
 
 	public double m_20186_() {
-		return position.y();
+		return 0;
 	}
 
 	public double m_20189_() {
-		return position.z();
-	}
-
-	public Direction m_6350_() {
-		return Direction.NORTH;
+		return 0;
 	}
 
 	public Component m_7755_() {

@@ -98,9 +98,10 @@ public class Main {
 		resources = Path.of(Main.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
 		String modId = match("modId\\s*=\\s*\"(\\w+)\"", "META-INF/mods.toml");
 		List<Class<?>> classes = new ArrayList<>();
+		Pattern damageTypeFile = Pattern.compile("data/(\\w+)/damage_type/(\\w+)\\.json");
 		for (Path file : Files.walk(resources).toList()) {
 			String name = resources.relativize(file).toString();
-			Matcher damageType = Pattern.compile("data/(\\w+)/damage_type/(\\w+)\\.json").matcher(name);
+			Matcher damageType = damageTypeFile.matcher(name);
 			if (name.endsWith(".class"))
 				classes.add(Class.forName(name.replace(".class", "").replace('/', '.'), false, Main.class.getClassLoader()));
 			else if (damageType.matches())
